@@ -78,13 +78,13 @@ public class PrivacyDialog extends Dialog {
         ClickableSpan schoolSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                PrivacyActivity.M(getContext(), 1);
+                PrivacyActivity.start(getContext(), 1);
             }
         };
          ClickableSpan noticeSpan = new ClickableSpan() {
              @Override
              public void onClick(@NonNull View widget) {
-                 PrivacyActivity.M(getContext(), 0);
+                 PrivacyActivity.start(getContext(), 0);
              }
          };
         style.setSpan(schoolSpan, 9, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -109,13 +109,13 @@ public class PrivacyDialog extends Dialog {
         ClickableSpan schoolSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                PrivacyActivity.M(getContext(), 1);
+                PrivacyActivity.start(getContext(), 1);
             }
         };
         ClickableSpan noticeSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                PrivacyActivity.M(getContext(), 0);
+                PrivacyActivity.start(getContext(), 0);
             }
         };
         style.setSpan(schoolSpan, 9, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

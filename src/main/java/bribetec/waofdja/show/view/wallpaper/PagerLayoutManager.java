@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
-public class PagerLayoutManager extends LinearLayoutManager implements RecyclerView.q {
-    private final j_2 snapHelper = new j_2();
+public class PagerLayoutManager extends LinearLayoutManager implements RecyclerView.OnChildAttachStateChangeListener {
+    private final PagerSnapHelper snapHelper = new PagerSnapHelper();
 
     private PageChangeListener pageListener;
     private boolean selectionPending;
@@ -20,10 +20,10 @@ public class PagerLayoutManager extends LinearLayoutManager implements RecyclerV
 
     // Registers this manager for child attach events and attaches the snap helper.
     @Override
-    public void J0(RecyclerView view) {
-        view.n(this);
-        snapHelper.b(view);
-        super.J0(view);
+    public void onAttachedToWindow(RecyclerView view) {
+        view.addOnChildAttachStateChangeListener(this);
+        snapHelper.attachToRecyclerView(view);
+        super.onAttachedToWindow(view);
     }
 
     void setPageListener(PageChangeListener listener) {
@@ -32,37 +32,37 @@ public class PagerLayoutManager extends LinearLayoutManager implements RecyclerV
 
     // Reports the first attached child as the initially selected page.
     @Override
-    public void a(View view) {
+    public void onChildViewAttachedToWindow(View view) {
         if (!selectionPending) {
             selectionPending = true;
-            currentPosition = j0(view);
+            currentPosition = getPosition(view);
             pageListener.onPageSelected(currentPosition, view);
         }
     }
 
     @Override
-    public void c(View view) {
+    public void onChildViewDetachedFromWindow(View view) {
 
     }
 
     // When scrolling stops, reports the snapped page if it changed.
     @Override
-    public void h1(int state) {
+    public void onScrollStateChanged(int state) {
         if (state == 0) {
-            View view = snapHelper.g(this);
+            View view = snapHelper.findSnapView(this);
             if (view != null && pageListener != null) {
-                int position = j0(view);
+                int position = getPosition(view);
                 if (currentPosition != position) {
                     currentPosition = position;
                     pageListener.onPageSelected(position, view);
                 }
             }
         }
-        super.h1(state);
+        super.onScrollStateChanged(state);
     }
 
     @Override
-    public boolean n() {
+    public boolean canScrollVertically() {
         return true;
     }
 }

@@ -155,7 +155,7 @@ public class SlidingRecyclerView extends FrameLayout {
         return super.onTouchEvent(event);
     }
 
-    public <T extends RecyclerView.d0> void setAdapter(WallpaperAdapter<T> adapter) {
+    public <T extends RecyclerView.ViewHolder> void setAdapter(WallpaperAdapter<T> adapter) {
         recyclerView.setAdapter(adapter);
         layoutManager.setPageListener(adapter);
     }
