@@ -1,19 +1,19 @@
 package bribetec.waofdja.show.adapter;
 
-import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
+
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-
-import lib.adapter.quick.base.list.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
 import bribetec.waofdja.show.R;
 import bribetec.waofdja.show.entity.DataModel;
 
-public class DataGridAdapter extends BaseListAdapter<DataModel> {
+public class DataGridAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     public DataGridAdapter(List<DataModel> data) {
         this(R.layout.item_data_grid, data);
@@ -24,9 +24,9 @@ public class DataGridAdapter extends BaseListAdapter<DataModel> {
     }
 
     @Override
-    protected void convert(View itemView, DataModel item, int position) {
-        ImageView image = itemView.findViewById(R.id.image);
+    protected void convert(@NonNull BaseViewHolder holder, DataModel item) {
+        ImageView image = holder.getView(R.id.image);
         Glide.with(image).load(item.getImg()).placeholder(R.mipmap.default_icon).into(image);
-        ((TextView) itemView.findViewById(R.id.title)).setText(item.getTitle());
+        holder.setText(R.id.title, item.getTitle());
     }
 }

@@ -1,7 +1,8 @@
 package bribetec.waofdja.show.adapter;
 
-import android.view.View;
-import android.widget.TextView;
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -16,8 +17,8 @@ public class RankGridAdapter extends DataGridAdapter {
     }
 
     @Override
-    protected void convert(View itemView, DataModel item, int position) {
-        super.convert(itemView, item, position);
-        ((TextView) itemView.findViewById(R.id.rank)).setText("NO." + (position + 4));
+    protected void convert(@NonNull BaseViewHolder holder, DataModel item) {
+        super.convert(holder, item);
+        holder.setText(R.id.rank, "NO." + (getItemPosition(item) + 4));
     }
 }

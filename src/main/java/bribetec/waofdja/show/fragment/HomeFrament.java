@@ -10,10 +10,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import lib.adapter.quick.base.list.BaseListAdapter;
-import lib.ui.kit.util.DisplayHelper;
 
 import java.util.List;
 
@@ -66,13 +65,13 @@ public class HomeFrament extends AdFragment {
     private void setupGrid() {
         adapter = new DataGridAdapter(items.subList(2, 100));
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        list.addItemDecoration(new GridSpacingItemDecoration(3, DisplayHelper.dpToPx(getContext(), 25), DisplayHelper.dpToPx(getContext(), 20)));
+        list.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 25), QMUIDisplayHelper.dp2px(getContext(), 20)));
         list.setAdapter(adapter);
 
         adapter.setOnItemClickListener((ba, view, position) -> onItemClick(ba, view, position));
     }
 
-    private void onItemClick(BaseListAdapter ba, View view, int position) {
+    private void onItemClick(BaseQuickAdapter ba, View view, int position) {
         selectedItem = adapter.getItem(position);
         showAd();
     }

@@ -7,10 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import lib.adapter.quick.base.list.BaseListAdapter;
-import lib.ui.kit.util.DisplayHelper;
 
 import java.util.List;
 
@@ -57,7 +56,7 @@ public class Tab2Frament extends AdFragment {
     private void setupFirstList() {
         pairAdapter = new PairGridAdapter(items.subList(101, 105));
         list1.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        list1.addItemDecoration(new GridSpacingItemDecoration(2, DisplayHelper.dpToPx(getContext(), 25), DisplayHelper.dpToPx(getContext(), 20)));
+        list1.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 25), QMUIDisplayHelper.dp2px(getContext(), 20)));
         list1.setAdapter(pairAdapter);
 
         pairAdapter.setOnItemClickListener(
@@ -68,7 +67,7 @@ public class Tab2Frament extends AdFragment {
     private void setupSecondList() {
         gridAdapter = new DataGridAdapter(items.subList(106, 200));
         list2.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        list2.addItemDecoration(new GridSpacingItemDecoration(3, DisplayHelper.dpToPx(getContext(), 25), DisplayHelper.dpToPx(getContext(), 20)));
+        list2.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 25), QMUIDisplayHelper.dp2px(getContext(), 20)));
         list2.setAdapter(gridAdapter);
 
         gridAdapter.setOnItemClickListener(
@@ -77,13 +76,13 @@ public class Tab2Frament extends AdFragment {
     }
 
     // ✅ 第一列表点击
-    private void onFirstListClick(BaseListAdapter adapter, View view, int position) {
+    private void onFirstListClick(BaseQuickAdapter adapter, View view, int position) {
         selectedItem = pairAdapter.getItem(position);
         showAd();
     }
 
     // ✅ 第二列表点击
-    private void onSecondListClick(BaseListAdapter adapter, View view, int position) {
+    private void onSecondListClick(BaseQuickAdapter adapter, View view, int position) {
         selectedItem = gridAdapter.getItem(position);
         showAd();
     }

@@ -10,11 +10,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import lib.adapter.quick.base.list.BaseListAdapter;
-import lib.ui.kit.util.DisplayHelper;
 
 import java.util.List;
 
@@ -79,7 +78,7 @@ public class Tab3Frament extends AdFragment {
     private void setupGrid() {
         adapter = new RankGridAdapter(items.subList(204, 300));
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        list.addItemDecoration(new GridSpacingItemDecoration(3, DisplayHelper.dpToPx(getContext(), 25), DisplayHelper.dpToPx(getContext(), 20)));
+        list.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 25), QMUIDisplayHelper.dp2px(getContext(), 20)));
         list.setAdapter(adapter);
 
         adapter.setOnItemClickListener(
@@ -87,7 +86,7 @@ public class Tab3Frament extends AdFragment {
         );
     }
 
-    private void onItemClick(BaseListAdapter listAdapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter listAdapter, View view, int position) {
         selectedItem = adapter.getItem(position);
         showAd();
     }
