@@ -13,15 +13,8 @@ import bribetec.waofdja.show.R;
 
 public class ImageDetailsActivity extends AppCompatActivity {
 
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public void start(Context context, String img) {
-            context.startActivity(new Intent(context, ImageDetailsActivity.class).putExtra("img", img));
-        }
+    public static void start(Context context, String img) {
+        context.startActivity(new Intent(context, ImageDetailsActivity.class).putExtra("img", img));
     }
 
     @Override

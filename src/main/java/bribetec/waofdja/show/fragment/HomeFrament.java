@@ -82,7 +82,7 @@ public class HomeFrament extends AdFragment {
             @Override
             public void run() {
                 if (selectedItem != null) {
-                    ImageDetailsActivity.Companion.start(getContext(), selectedItem.getImg());
+                    ImageDetailsActivity.start(getContext(), selectedItem.getImg());
                 }
                 selectedItem = null;
             }

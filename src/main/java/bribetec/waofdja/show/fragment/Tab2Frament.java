@@ -93,7 +93,7 @@ public class Tab2Frament extends AdFragment {
             @Override
             public void run() {
                 if (selectedItem != null) {
-                    ImageDetailsActivity.Companion.start(getContext(), selectedItem.getImg());
+                    ImageDetailsActivity.start(getContext(), selectedItem.getImg());
                 }
                 selectedItem = null;
             }

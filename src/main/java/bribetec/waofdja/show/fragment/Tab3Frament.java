@@ -97,7 +97,7 @@ public class Tab3Frament extends AdFragment {
             @Override
             public void run() {
                 if (selectedItem != null) {
-                    ImageDetailsActivity.Companion.start(getContext(), selectedItem.getImg());
+                    ImageDetailsActivity.start(getContext(), selectedItem.getImg());
                 }
                 selectedItem = null;
             }
