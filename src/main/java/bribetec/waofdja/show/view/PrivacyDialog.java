@@ -75,28 +75,28 @@ public class PrivacyDialog extends Dialog {
         SpannableStringBuilder style = new SpannableStringBuilder();
         style.append("请您先阅读并了解《用户协议》和《隐私政策》我们将严格按照上述协议为您提供服务，保护您的信息安全，点击“同意”即表示您已阅读并同意全部条款，可以继续使用我们的产品和服务。");
          //增加对应的点击事件
-        ClickableSpan schoolSpan = new ClickableSpan() {
+        ClickableSpan agreementSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 PrivacyActivity.start(getContext(), 1);
             }
         };
-         ClickableSpan noticeSpan = new ClickableSpan() {
+         ClickableSpan policySpan = new ClickableSpan() {
              @Override
              public void onClick(@NonNull View widget) {
                  PrivacyActivity.start(getContext(), 0);
              }
          };
-        style.setSpan(schoolSpan, 9, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(noticeSpan, 16, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(agreementSpan, 9, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(policySpan, 16, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         
         
         //设置协议文字的颜色
         messageView.setText(style);
-         ForegroundColorSpan sp = new ForegroundColorSpan(Color.parseColor("#0000FF"));
-         ForegroundColorSpan spp = new ForegroundColorSpan(Color.parseColor("#0000FF"));
-         style.setSpan(spp, 9, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-         style.setSpan(sp, 16, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+         ForegroundColorSpan policyColor = new ForegroundColorSpan(Color.BLUE);
+         ForegroundColorSpan agreementColor = new ForegroundColorSpan(Color.BLUE);
+         style.setSpan(agreementColor, 9, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+         style.setSpan(policyColor, 16, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          messageView.setMovementMethod(LinkMovementMethod.getInstance());
          messageView.setText(style);
     }
@@ -106,26 +106,26 @@ public class PrivacyDialog extends Dialog {
         SpannableStringBuilder style = new SpannableStringBuilder();
         style.append("请您先阅读并了解《用户协议》和《隐私政策》我们将严格按照上述协议为您提供服务，保护您的信息安全，点击“同意”即表示您已阅读并同意全部条款，可以继续使用我们的产品和服务。");
         //增加对应的点击事件
-        ClickableSpan schoolSpan = new ClickableSpan() {
+        ClickableSpan agreementSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 PrivacyActivity.start(getContext(), 1);
             }
         };
-        ClickableSpan noticeSpan = new ClickableSpan() {
+        ClickableSpan policySpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 PrivacyActivity.start(getContext(), 0);
             }
         };
-        style.setSpan(schoolSpan, 9, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(noticeSpan, 16, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(agreementSpan, 9, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(policySpan, 16, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         //设置协议文字的颜色
         messageView.setText(style);
-        ForegroundColorSpan sp = new ForegroundColorSpan(Color.parseColor("#0000FF"));
-        ForegroundColorSpan spp = new ForegroundColorSpan(Color.parseColor("#0000FF"));
-        style.setSpan(spp, 9, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(sp, 16, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan policyColor = new ForegroundColorSpan(Color.BLUE);
+        ForegroundColorSpan agreementColor = new ForegroundColorSpan(Color.BLUE);
+        style.setSpan(agreementColor, 9, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(policyColor, 16, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         messageView.setMovementMethod(LinkMovementMethod.getInstance());
         messageView.setText(style);
 
