@@ -26,7 +26,7 @@ public class SettingFragment extends AdFragment {
 
     @Override
     protected void initView() {
-        topBar.setTitle("个人中心").setTextColor(Color.parseColor("#000000"));
+        topBar.setTitle("个人中心").setTextColor(Color.BLACK);
     }
 
     @OnClick({R.id.feedback, R.id.policy, R.id.layoutPrivacy})

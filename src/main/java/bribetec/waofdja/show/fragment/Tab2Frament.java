@@ -75,13 +75,13 @@ public class Tab2Frament extends AdFragment {
         );
     }
 
-    // ✅ 第一列表点击
+    // 第一列表点击
     private void onFirstListClick(BaseQuickAdapter adapter, View view, int position) {
         selectedItem = pairAdapter.getItem(position);
         showAd();
     }
 
-    // ✅ 第二列表点击
+    // 第二列表点击
     private void onSecondListClick(BaseQuickAdapter adapter, View view, int position) {
         selectedItem = gridAdapter.getItem(position);
         showAd();

@@ -48,7 +48,7 @@ public class PagerLayoutManager extends LinearLayoutManager implements RecyclerV
     // When scrolling stops, reports the snapped page if it changed.
     @Override
     public void onScrollStateChanged(int state) {
-        if (state == 0) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
             View view = snapHelper.findSnapView(this);
             if (view != null && pageListener != null) {
                 int position = getPosition(view);
